@@ -1,0 +1,9 @@
+// Stand-in for the ad service's AdListener.
+package com.google.android.gms.ads;
+
+public abstract class a_2 {
+
+    /** Called when the ad is closed. */
+    public void a() {
+    }
+}
