@@ -3,31 +3,25 @@ package com.firebase.jobdispatcher;
 
 public class m {
 
-    final Class<? extends o> service;
-    final String tag;
-
-    m(Class<? extends o> service, String tag) {
-        this.service = service;
-        this.tag = tag;
-    }
+    Class<? extends o> service;
+    String tag;
 
     public static class a {
 
-        private Class<? extends o> service;
-        private String tag;
+        private final m job = new m();
 
         public a a(Class<? extends o> service) {
-            this.service = service;
+            job.service = service;
             return this;
         }
 
         public a a(String tag) {
-            this.tag = tag;
+            job.tag = tag;
             return this;
         }
 
         public m j() {
-            return new m(service, tag);
+            return job;
         }
     }
 }

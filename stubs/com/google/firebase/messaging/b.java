@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging's RemoteMessage, made from the extras of the Intent that delivers it.
+// Stand-in for Firebase Cloud Messaging's RemoteMessage, read from the extras of the Intent that delivers it.
 package com.google.firebase.messaging;
 
 import android.os.Bundle;
@@ -8,33 +8,30 @@ import java.util.Map;
 
 public class b {
 
-    private final String from;
-    private final Map<String, String> data = new HashMap<>();
-    private final a notification;
+    private final Bundle extras;
 
     b(Bundle extras) {
-        from = extras.getString("from");
-        notification = extras.containsKey("body") ? new a(extras.getString("body")) : null;
-        for (String key : extras.keySet()) {
-            if (!key.equals("from") && !key.equals("body")) {
-                data.put(key, String.valueOf(extras.get(key)));
-            }
-        }
+        this.extras = extras;
     }
 
     public String a() {
-        return from;
+        return extras.getString("from");
     }
 
     public Map<String, String> b() {
+        Map<String, String> data = new HashMap<>();
+        for (String key : extras.keySet()) {
+            if (!key.equals("from") && !key.equals("body")) {
+                data.put(key, extras.getString(key));
+            }
+        }
         return data;
     }
 
     public a c() {
-        return notification;
+        return extras.containsKey("body") ? new a(extras.getString("body")) : null;
     }
 
-    /** The message's notification. */
     public static class a {
 
         private final String body;

@@ -3,7 +3,6 @@ package com.google.android.gms.ads;
 
 public abstract class a_2 {
 
-    /** Called when the ad is closed. */
     public void a() {
     }
 }

@@ -25,12 +25,9 @@ public class g {
     }
 
     public void b() {
-        loaded = false;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {
-                if (listener != null) {
-                    listener.a();
-                }
+                listener.a();
             }
         });
     }
