@@ -42,8 +42,7 @@ public class ReadOnline extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_read_online);
 
-        String PDF_URI="";
-        PDF_URI=getIntent().getStringExtra("PDF");
+        String pdfUrl=getIntent().getStringExtra("PDF");
 
         h.a(getApplicationContext(),getString(R.string.banner));
         final AdView adView = (AdView) findViewById(R.id.adView1);
@@ -72,6 +71,6 @@ public class ReadOnline extends Activity {
         webSettings.setDisplayZoomControls(false);
         webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-        webView.loadUrl("http://docs.google.com/gview?embedded=true&url=" + PDF_URI);
+        webView.loadUrl("http://docs.google.com/gview?embedded=true&url=" + pdfUrl);
     }
 }
