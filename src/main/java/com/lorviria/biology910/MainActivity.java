@@ -65,10 +65,10 @@ public class MainActivity extends d {
         com.google.firebase.messaging.a.a().a("book");
         com.google.firebase.messaging.a.a().a("all");
 
-        String UrlStr=getIntent().getStringExtra("url");
-        if( UrlStr != null) {
+        String url=getIntent().getStringExtra("url");
+        if( url != null) {
             Intent in = new Intent(Intent.ACTION_VIEW);
-            in.setData(Uri.parse(UrlStr));
+            in.setData(Uri.parse(url));
             startActivity(in);
             finish();
         }
