@@ -1,11 +1,11 @@
-// Stand-in for the design library's floating action button: a plain image button.
+// Stand-in for the design library's floating action button: a plain button.
 package android.support.design.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ImageButton;
+import android.widget.Button;
 
-public class FloatingActionButton extends ImageButton {
+public class FloatingActionButton extends Button {
 
     public FloatingActionButton(Context context, AttributeSet attrs) {
         super(context, attrs);
